@@ -16,7 +16,7 @@ public class SuperAdminController implements AppliController {
 		Commande cmd = (Commande)target;
 		// Commands not flagged super admin always pass; flagged ones need a logged-in super admin.
 		boolean canExecute = !cmd.isSuperAdmin() ||
-							 ( sessionApp.getActiveUser() != null && sessionApp.getActiveUser().isSuperAdmin() );
+							 ( sessionApp.isUserLogIn() && sessionApp.getActiveUser().isSuperAdmin() );
 		
 		if(!canExecute)
 			sessionApp.getApplication().print("Droits insuffisants");
