@@ -119,9 +119,13 @@ public final class Application
         // result is true only when newLogin is another user's key; renaming to one's own login is
         // allowed.
         boolean result = lesUtilisateurs.containsKey(newLogin) && !newLogin.equals(user.getName());
-        // The user is renamed but the map key stays the old login, so lookups still use the old
-        // name.
-        if (!result) user.setName(newLogin);
+        // renomme l'utilisateur et déplace sa clé dans la table sous le nouveau login
+        if (!result)
+        {
+            lesUtilisateurs.remove(user.getName());
+            user.setName(newLogin);
+            lesUtilisateurs.put(newLogin, user);
+        }
         // Password and names are updated even when the rename is refused and false is returned.
         user.setPassword(password);
         user.setFirstName(firstName);
